@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
@@ -289,16 +290,7 @@ public class RetailerDashboard extends BaseActivity implements AdapterView.OnIte
                 case VALIDATE_DOMAIN:
                     DomainInformation domainInformation = (DomainInformation) responseObj;
                     if (domainInformation.getStatus() == 1 && !domainInformation.getValidatedDomain().trim().equals("")) {
-                        PrefsHelper prefsHelper = PrefsHelper.getInstance(this);
-                        prefsHelper.putString("APP_COMPANY", domainInformation.getCompanyName());
-                        prefsHelper.putString("APP_COPY_RIGHT", domainInformation.getCopyright());
-                        prefsHelper.putString("APP_LOGO", domainInformation.getLogo1());
-                        prefsHelper.putString("APP_SUPPORT_NUMBER", domainInformation.getMobile());
-                        prefsHelper.putString("SUPPORT_EMAIL", domainInformation.getEmail());
-                        prefsHelper.putString("APP_DOMAIN_NAME", domainInformation.getValidatedDomain().trim());
-                        prefsHelper.putString("APP_BODY_COLOR", domainInformation.getBodyColor());
-                        prefsHelper.putString("ACTION_BAR_BG_COLOR_SERVER", domainInformation.getBodyColor());
-                        prefsHelper.putString("TEXT_COLOR_SERVER", domainInformation.getTextColor());
+                        saveDomainInformation(domainInformation);
                     }
                     break;
 
@@ -530,6 +522,12 @@ public class RetailerDashboard extends BaseActivity implements AdapterView.OnIte
             RetrofitRequest.getAepsKycStatus(baseUrl, domainName, params, callback);
         }
 
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_dashboard, menu);
+        return true;
     }
 
     @Override

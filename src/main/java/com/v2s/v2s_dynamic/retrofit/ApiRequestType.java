@@ -1,0 +1,28 @@
+package com.v2s.v2s_dynamic.retrofit;
+
+/**
+ * Tells a screen which of its requests an answer belongs to.
+ */
+public enum ApiRequestType {
+    VALIDATE_DOMAIN,
+    VALIDATE_DOMAIN_ACTIVATION,
+    LOGIN,
+    REFRESH_SESSION,
+    BALANCE_B2B,
+    BALANCE_B2B_DONT_SHOW_DIALOG,
+    GET_IMPS_URL_1,
+    GET_IMPS_URL_2,
+    CHANGE_PASSWORD,
+    GET_OPERATORS,
+    RECHARGE,
+    RECHARGE_HISTORY,
+    LEDGER,
+    COMMISSIONS,
+    ELECTRICITY_SUPPLIERS,
+    ELECTRICITY_BILL,
+    ELECTRICITY_PAYMENT,
+    ELECTRICITY_REPORTS,
+    AEPS_KYC_STATUS,
+    AEPS_REPORTS,
+    AEPS_SETTLE
+}
