@@ -527,7 +527,7 @@ public class RetailerDashboard extends BaseActivity implements AdapterView.OnIte
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_dashboard, menu);
-        return true;
+        return super.onCreateOptionsMenu(menu);
     }
 
     @Override
