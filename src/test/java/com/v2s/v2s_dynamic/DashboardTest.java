@@ -99,8 +99,9 @@ public class DashboardTest extends AppTestBase {
     @Test
     public void helpFromGridAndMenuShowsSupportContacts() {
         RetailerDashboard dashboard = loginRetailer();
-        String help = AppDriver.texts(open(dashboard, "Help").getWindow().getDecorView());
-        assertTrue(help, help.contains("Support No : +91-9800000001") && help.contains("support@shop.example"));
+        TextView help = (TextView) ((ViewGroup) open(dashboard, "Help").findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("Support No : +91-9800000001\nEmail : support@shop.example", help.getText().toString());
+        assertEquals(0xff212121, help.getCurrentTextColor());
 
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(shadowOf(dashboard).getOptionsMenu().findItem(R.id.help));

@@ -19,6 +19,8 @@ import com.v2s.v2s_dynamic.activities.SplashActivity;
 import com.v2s.v2s_dynamic.start.AppDriver;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -89,14 +91,29 @@ public class SessionTest extends AppTestBase {
         assertTrue(AppDriver.next() instanceof LoginActivity);
     }
 
-    @Test
-    public void answerWithIsAppOutEndsSessionOnLoginScreen() throws Exception {
-        RetailerDashboard dashboard = loginRetailer();
+    private void restartServer() throws Exception {
         server.stop();
         server = new StubServer();
         server.useAsProxy();
+    }
+
+    @Test
+    public void answerWithIsAppOutEndsSessionOnLoginScreen() throws Exception {
+        RetailerDashboard dashboard = loginRetailer();
+        restartServer();
         click(dashboard, "Check Balance");
         assertTrue(AppDriver.next() instanceof LoginActivity);
         assertEquals("Your session has been expired. Please try to re-login.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void resumeRenewsTheSessionWithSavedCredentials() throws Exception {
+        ActivityController<RetailerDashboard> dashboard =
+                Robolectric.buildActivity(RetailerDashboard.class, signIn("shop.example", "R1001", RETAILER_PASSWORD)).setup();
+        restartServer();
+        dashboard.pause().resume();
+        AppDriver.waitFor(() -> server.getRequests().contains("shop.example/Service/App_Service.asmx/Login"));
+        click(dashboard.get(), "Check Balance");
+        AppDriver.waitForMessage("Balance in your account is : 5000.00");
     }
 }
