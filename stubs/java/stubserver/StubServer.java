@@ -183,9 +183,9 @@ public class StubServer {
         }
     }
 
-    private static JsonObject status(Object status, String message) {
+    private static JsonObject status(String status, String message) {
         JsonObject answer = new JsonObject();
-        answer.addProperty("Status", String.valueOf(status));
+        answer.addProperty("Status", status);
         if (message != null) {
             answer.addProperty("MSG", message);
         }
