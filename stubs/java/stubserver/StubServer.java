@@ -67,7 +67,7 @@ public class StubServer {
     }
 
     /**
-     * Each request served so far, as host + path.
+     * Each request served so far, as host + path, and "?" + query when it has one.
      */
     public synchronized List<String> getRequests() {
         return new ArrayList<>(requests);
@@ -85,7 +85,7 @@ public class StubServer {
         byte[] body;
         String type = "application/json";
         synchronized (this) {
-            requests.add(host + path);
+            requests.add(host + path + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery()));
             if (path.endsWith(".png")) {
                 try (InputStream in = StubServer.class.getResourceAsStream("image.png")) {
                     body = in.readAllBytes();

@@ -1,5 +1,6 @@
 package com.v2s.v2s_dynamic;
 
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -42,6 +43,16 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /**
+     * Every job's test also checks that no request carried a password in its URL.
+     */
+    @After
+    public void noPasswordInAnyUrl() {
+        for (String request : server.getRequests()) {
+            assertFalse(request, request.contains("password="));
+        }
     }
 
     protected static void type(Activity screen, int viewId, String text) {

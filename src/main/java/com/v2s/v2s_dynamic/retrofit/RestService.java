@@ -91,10 +91,12 @@ public interface RestService {
 
     /**
      * This call, register and APP_Validity are the only domain calls sent without an access_tkn
-     * header.
+     * header. Every call whose params carry the user's password posts them as form fields, so the
+     * password never appears in a URL.
      */
-    @GET("//{domain}/Service/App_Service.asmx/Login")
-    void loginB2B(@Path("domain") String domain, @QueryMap Map<String, String> params, ApiCallback<LoginResponseModel> loginResponseModel);
+    @FormUrlEncoded
+    @POST("//{domain}/Service/App_Service.asmx/Login")
+    void loginB2B(@Path("domain") String domain, @FieldMap Map<String, String> params, ApiCallback<LoginResponseModel> loginResponseModel);
 
     /**
      * From here on, every domain call sends access_tkn. Retrofit 1 leaves a header out when its
@@ -142,11 +144,13 @@ public interface RestService {
     @GET("//{domain}/Service/App_Service.asmx/FUND_REQUEST_Report")
     void getFundRequestHistory(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap Map<String, String> params, ApiCallback<FundRequestHistoryModel> fundRequestHistoryModelApiCallback);
 
-    @GET("//{domain}/Service/App_Service.asmx/GetPrepaidOperators")
-    void getPrepaidMobileOperators(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap Map<String, String> params, ApiCallback<PrepaidMobileOperatorsModel> prepaidMobileOperatorsModelApiCallback);
+    @FormUrlEncoded
+    @POST("//{domain}/Service/App_Service.asmx/GetPrepaidOperators")
+    void getPrepaidMobileOperators(@Header("access_tkn") String token,@Path("domain") String domain, @FieldMap Map<String, String> params, ApiCallback<PrepaidMobileOperatorsModel> prepaidMobileOperatorsModelApiCallback);
 
-    @GET("//{domain}/Service/App_Service.asmx/GetPostpaidOperators")
-    void getPostpaidMobileOperators(@Header("access_tkn") String token, @Path("domain") String domain, @QueryMap Map<String, String> params, ApiCallback<PrepaidMobileOperatorsModel> prepaidMobileOperatorsModelApiCallback);
+    @FormUrlEncoded
+    @POST("//{domain}/Service/App_Service.asmx/GetPostpaidOperators")
+    void getPostpaidMobileOperators(@Header("access_tkn") String token, @Path("domain") String domain, @FieldMap Map<String, String> params, ApiCallback<PrepaidMobileOperatorsModel> prepaidMobileOperatorsModelApiCallback);
 
     /**
      * Several methods declare HashMap rather than Map. Callers of those must pass a HashMap or a
@@ -156,31 +160,38 @@ public interface RestService {
     void getPrepaidPlan(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap HashMap<String, String> params, ApiCallback<PlanResponseModel> planResponseModelApiCallback);
 
     /**
-     * The recharge is submitted as a GET, so every field in params is sent in the query string.
+     * The recharge is submitted as a form POST, so every field in params is sent in the body.
      */
-    @GET("//{domain}/Service/App_Service.asmx/Do_Transaction")
-    void initiateB2bRecharge(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap Map<String, String> params, ApiCallback<RechargeResponseModel> rechargeResponseModelApiCallback);
+    @FormUrlEncoded
+    @POST("//{domain}/Service/App_Service.asmx/Do_Transaction")
+    void initiateB2bRecharge(@Header("access_tkn") String token,@Path("domain") String domain, @FieldMap Map<String, String> params, ApiCallback<RechargeResponseModel> rechargeResponseModelApiCallback);
 
-    @GET("//{domain}/Service/App_Service.asmx/RechargeHistory")
-    void getB2bRechargeHistory(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap HashMap<String, String> params, ApiCallback<RechargeHistoryModel> rechargeHistoryModelApiCallback);
+    @FormUrlEncoded
+    @POST("//{domain}/Service/App_Service.asmx/RechargeHistory")
+    void getB2bRechargeHistory(@Header("access_tkn") String token,@Path("domain") String domain, @FieldMap HashMap<String, String> params, ApiCallback<RechargeHistoryModel> rechargeHistoryModelApiCallback);
 
     @GET("//{domain}/Service/App_Service.asmx/SearchRechargeHistory")
     void searchB2bRechargeHistory(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap HashMap<String, String> params, ApiCallback<RechargeHistoryModel> rechargeHistoryModelApiCallback);
 
-    @GET("//{domain}/Service/App_Service.asmx/Balance")
-    void getB2bBalance(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap HashMap<String, String> params, ApiCallback<BalanceModel> balanceModelApiCallback);
+    @FormUrlEncoded
+    @POST("//{domain}/Service/App_Service.asmx/Balance")
+    void getB2bBalance(@Header("access_tkn") String token,@Path("domain") String domain, @FieldMap HashMap<String, String> params, ApiCallback<BalanceModel> balanceModelApiCallback);
 
-    @GET("//{domain}/apps-api/electricity.asmx/GET_Electricity_BILL")
-    void getElectricityBillAmount(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap Map<String, String> params, ApiCallback<ElectricityBillResponse> responseModelApiCallback);
+    @FormUrlEncoded
+    @POST("//{domain}/apps-api/electricity.asmx/GET_Electricity_BILL")
+    void getElectricityBillAmount(@Header("access_tkn") String token,@Path("domain") String domain, @FieldMap Map<String, String> params, ApiCallback<ElectricityBillResponse> responseModelApiCallback);
 
-    @GET("//{domain}/apps-api/electricity.asmx/Get_Supplier")
-    void getB2bElectricitySupplierList(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap Map<String, String> params, ApiCallback<ElectricitySupplierModel> electricitySupplierModelApiCallback);
+    @FormUrlEncoded
+    @POST("//{domain}/apps-api/electricity.asmx/Get_Supplier")
+    void getB2bElectricitySupplierList(@Header("access_tkn") String token,@Path("domain") String domain, @FieldMap Map<String, String> params, ApiCallback<ElectricitySupplierModel> electricitySupplierModelApiCallback);
 
-    @GET("//{domain}/apps-api/electricity.asmx/Do_Electricity_Transaction")
-    void payB2BElectricityBill(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap Map<String, String> params, ApiCallback<ElectricityTransactionModel> electricityTransactionModelApiCallback);
+    @FormUrlEncoded
+    @POST("//{domain}/apps-api/electricity.asmx/Do_Electricity_Transaction")
+    void payB2BElectricityBill(@Header("access_tkn") String token,@Path("domain") String domain, @FieldMap Map<String, String> params, ApiCallback<ElectricityTransactionModel> electricityTransactionModelApiCallback);
 
-    @GET("//{domain}/apps-api/electricity.asmx/Electricity_Report")
-    void getB2BElectricityReportList(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap HashMap<String, String> params, ApiCallback<ElectricityReport> electricityReportApiCallback);
+    @FormUrlEncoded
+    @POST("//{domain}/apps-api/electricity.asmx/Electricity_Report")
+    void getB2BElectricityReportList(@Header("access_tkn") String token,@Path("domain") String domain, @FieldMap HashMap<String, String> params, ApiCallback<ElectricityReport> electricityReportApiCallback);
 
     @GET("//{domain}/Service/App_Service.asmx/Downline_Members")
     void getMemberList(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap HashMap<String, String> params, ApiCallback<MembersListToTransferBalance> membersListToTransferBalanceApiCallback);
@@ -191,14 +202,16 @@ public interface RestService {
     @GET("//{domain}/Service/App_Service.asmx/Member_Check_Balance")
     void getB2bMemberBalance(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap HashMap<String, String> params, ApiCallback<BalanceModel> balanceModelApiCallback);
 
-    @GET("//{domain}/Service/App_Service.asmx/Ledger")
-    void getLedger(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap HashMap<String, String> params, ApiCallback<LedgerModel> ledgerModelApiCallback);
+    @FormUrlEncoded
+    @POST("//{domain}/Service/App_Service.asmx/Ledger")
+    void getLedger(@Header("access_tkn") String token,@Path("domain") String domain, @FieldMap HashMap<String, String> params, ApiCallback<LedgerModel> ledgerModelApiCallback);
 
     @GET("//{domain}/Service/App_Service.asmx/PlaceComplaintForRecharge")
     void placeB2bComplaints(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap HashMap<String, String> params, ApiCallback<StatusMessageModel> statusMessageModelApiCallback);
 
-    @GET("//{domain}/Service/App_Service.asmx/GetDTHOperators")
-    void getDTHOperators(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap Map<String, String> params, ApiCallback<DTHOperatorModel> dthOperatorModelApiCallback);
+    @FormUrlEncoded
+    @POST("//{domain}/Service/App_Service.asmx/GetDTHOperators")
+    void getDTHOperators(@Header("access_tkn") String token,@Path("domain") String domain, @FieldMap Map<String, String> params, ApiCallback<DTHOperatorModel> dthOperatorModelApiCallback);
 
     @GET("//{domain}/Service/App_Service.asmx/Number_Plan_Lookup_DTH")
     void getDTHPlan(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap HashMap<String, String> params, ApiCallback<PlanResponseModel> planResponseModelApiCallback);
@@ -206,11 +219,13 @@ public interface RestService {
     @GET("//{domain}/Service/App_Service.asmx/Customer_Lookup_DTH")
     void getDTHCustomerInfo(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap HashMap<String, String> params, ApiCallback<DthCustomerInfo> dthCustomerInfoApiCallback);
 
-    @GET("//{domain}/Service/App_Service.asmx/GET_Margin")
-    void getCommissionList(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap Map<String, String> params, ApiCallback<CommissionListModel> commissionListModelApiCallback);
+    @FormUrlEncoded
+    @POST("//{domain}/Service/App_Service.asmx/GET_Margin")
+    void getCommissionList(@Header("access_tkn") String token,@Path("domain") String domain, @FieldMap Map<String, String> params, ApiCallback<CommissionListModel> commissionListModelApiCallback);
 
-    @GET("//{domain}/Service/App_Service.asmx/GetDataCardOperators")
-    void getDataCardOperators(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap Map<String, String> params, ApiCallback<DataCardOperatorModel> dthOperatorModelApiCallback);
+    @FormUrlEncoded
+    @POST("//{domain}/Service/App_Service.asmx/GetDataCardOperators")
+    void getDataCardOperators(@Header("access_tkn") String token,@Path("domain") String domain, @FieldMap Map<String, String> params, ApiCallback<DataCardOperatorModel> dthOperatorModelApiCallback);
 
     @GET("//{domain}/Service/App_Service.asmx/GET_Retailer_Bank")
     void getRetailerBank(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap HashMap<String, String> params, ApiCallback<RetailerBankResponse> loginModelApiCallback);
@@ -222,14 +237,17 @@ public interface RestService {
      * Gateways 1 and 2 take the same parameters and return the same model. Only the server path
      * differs.
      */
-    @GET("//{domain}/Service/App_Service.asmx/Invoke_IMPS_Gateway_1")
-    void getImpsUrl1(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap Map<String, String> params, ApiCallback<ImpsUrlModel> responseModelApiCallback);
+    @FormUrlEncoded
+    @POST("//{domain}/Service/App_Service.asmx/Invoke_IMPS_Gateway_1")
+    void getImpsUrl1(@Header("access_tkn") String token,@Path("domain") String domain, @FieldMap Map<String, String> params, ApiCallback<ImpsUrlModel> responseModelApiCallback);
 
-    @GET("//{domain}/Service/App_Service.asmx/Invoke_IMPS_Gateway_2")
-    void getImpsUrl2(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap Map<String, String> params, ApiCallback<ImpsUrlModel> responseModelApiCallback);
+    @FormUrlEncoded
+    @POST("//{domain}/Service/App_Service.asmx/Invoke_IMPS_Gateway_2")
+    void getImpsUrl2(@Header("access_tkn") String token,@Path("domain") String domain, @FieldMap Map<String, String> params, ApiCallback<ImpsUrlModel> responseModelApiCallback);
 
-    @GET("//{domain}/Service/App_Service.asmx/ChangePassword")
-    void changePassword(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap HashMap<String, String> params, ApiCallback<Model> model);
+    @FormUrlEncoded
+    @POST("//{domain}/Service/App_Service.asmx/ChangePassword")
+    void changePassword(@Header("access_tkn") String token,@Path("domain") String domain, @FieldMap HashMap<String, String> params, ApiCallback<Model> model);
 
     @GET("//{domain}/Service/App_Service.asmx/Get_Group")
     void getGroups(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap Map<String, String> params, ApiCallback<GroupsModel> groupsModelCallback);
@@ -263,8 +281,9 @@ public interface RestService {
      * The Emoney methods below mirror the Rental methods further down path for path. They differ
      * only in host, so a change to one set normally needs the same change to the other.
      */
-    @GET("//api.aeps-gateway-a.example/api/aeps/1.0/check_kyc")
-    void checkKycStatusEmoney(@Header("access_tkn") String token, @Header("req_domain") String requestDomain , @QueryMap HashMap<String, String> params, ApiCallback<KycStatusResponse> statesModelCallback);
+    @FormUrlEncoded
+    @POST("//api.aeps-gateway-a.example/api/aeps/1.0/check_kyc")
+    void checkKycStatusEmoney(@Header("access_tkn") String token, @Header("req_domain") String requestDomain , @FieldMap HashMap<String, String> params, ApiCallback<KycStatusResponse> statesModelCallback);
 
     @POST("//api.aeps-gateway-a.example/api/aeps/1.0/user_kyc/")
     void submitKycFilesEmoney(@Header("access_tkn") String token, @Header("req_domain") String reqDomain , @Body MultipartTypedOutput body, ApiCallback<AepsKycResponse> responseCallback);
@@ -277,17 +296,20 @@ public interface RestService {
     @POST("//api.aeps-gateway-a.example/api/aeps/1.0/")
     void processAepsInfoEmoney(@Header("access_tkn") String token, @Header("req_domain") String requestDomain , @Body AepsRequestModel body, ApiCallback<AepsResponse> responseCallback);
 
-    @GET("//api.aeps-gateway-a.example/api/aeps/1.0/report")
-    void getAepsReportsEmoney(@Header("access_tkn") String token, @Header("req_domain") String requestDomain , @QueryMap HashMap<String, String> params, ApiCallback<AepsReporstModel> reporstModelApiCallback);
+    @FormUrlEncoded
+    @POST("//api.aeps-gateway-a.example/api/aeps/1.0/report")
+    void getAepsReportsEmoney(@Header("access_tkn") String token, @Header("req_domain") String requestDomain , @FieldMap HashMap<String, String> params, ApiCallback<AepsReporstModel> reporstModelApiCallback);
 
-    @GET("//api.aeps-gateway-a.example/api/aeps/1.0/settlement")
-    void settleAepsReportEmoney(@Header("access_tkn") String token, @Header("req_domain") String requestDomain , @QueryMap HashMap<String, String> params, ApiCallback<SettlementResponse> settlementResponseApiCallback);
+    @FormUrlEncoded
+    @POST("//api.aeps-gateway-a.example/api/aeps/1.0/settlement")
+    void settleAepsReportEmoney(@Header("access_tkn") String token, @Header("req_domain") String requestDomain , @FieldMap HashMap<String, String> params, ApiCallback<SettlementResponse> settlementResponseApiCallback);
 
     /**
-     * Rental counterpart of checkKycStatusEmoney: same query and model, second gateway host.
+     * Rental counterpart of checkKycStatusEmoney: same fields and model, second gateway host.
      */
-    @GET("//api.aeps-gateway-b.example/api/aeps/1.0/check_kyc")
-    void checkKycStatusRental(@Header("access_tkn") String token, @Header("req_domain") String requestDomain , @QueryMap HashMap<String, String> params, ApiCallback<KycStatusResponse> statesModelCallback);
+    @FormUrlEncoded
+    @POST("//api.aeps-gateway-b.example/api/aeps/1.0/check_kyc")
+    void checkKycStatusRental(@Header("access_tkn") String token, @Header("req_domain") String requestDomain , @FieldMap HashMap<String, String> params, ApiCallback<KycStatusResponse> statesModelCallback);
 
     /**
      * Rental counterpart of submitKycFilesEmoney. The body is sent as-is, in the same way.
@@ -302,9 +324,11 @@ public interface RestService {
     @POST("//api.aeps-gateway-b.example/api/aeps/1.0/")
     void processAepsInfoRental(@Header("access_tkn") String token, @Header("req_domain") String requestDomain , @Body AepsRequestModel body, ApiCallback<AepsResponse> responseCallback);
 
-    @GET("//api.aeps-gateway-b.example/api/aeps/1.0/report")
-    void getAepsReportsRental(@Header("access_tkn") String token, @Header("req_domain") String requestDomain , @QueryMap HashMap<String, String> params, ApiCallback<AepsReporstModel> reporstModelApiCallback);
+    @FormUrlEncoded
+    @POST("//api.aeps-gateway-b.example/api/aeps/1.0/report")
+    void getAepsReportsRental(@Header("access_tkn") String token, @Header("req_domain") String requestDomain , @FieldMap HashMap<String, String> params, ApiCallback<AepsReporstModel> reporstModelApiCallback);
 
-    @GET("//api.aeps-gateway-b.example/api/aeps/1.0/settlement")
-    void settleAepsReportRental(@Header("access_tkn") String token, @Header("req_domain") String requestDomain , @QueryMap HashMap<String, String> params, ApiCallback<SettlementResponse> settlementResponseApiCallback);
+    @FormUrlEncoded
+    @POST("//api.aeps-gateway-b.example/api/aeps/1.0/settlement")
+    void settleAepsReportRental(@Header("access_tkn") String token, @Header("req_domain") String requestDomain , @FieldMap HashMap<String, String> params, ApiCallback<SettlementResponse> settlementResponseApiCallback);
 }
