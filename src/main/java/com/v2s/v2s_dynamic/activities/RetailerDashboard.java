@@ -187,10 +187,6 @@ public class RetailerDashboard extends BaseActivity implements AdapterView.OnIte
         TextView tvCopyright = this.findViewById(R.id.tvCopyright);
         tvCopyright.setText(String.format("All rights reserved @%s", apkCopyRights));
 
-
-        TextView tvCopyRightOf = this.findViewById(R.id.tvCopyright);
-        tvCopyRightOf.setText(String.format("All rights reserved @%s", apkCopyRights));
-
         TextView tvDesignedBy = this.findViewById(R.id.tvDesignedBy);
         tvDesignedBy.setVisibility(View.GONE);
 
@@ -606,7 +602,7 @@ public class RetailerDashboard extends BaseActivity implements AdapterView.OnIte
         builder.show();
     }
 
-    private void showBalanceDialog(String balance, String validity) {
+    private void showBalanceDialog(String balance, String companyNews) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyDialogTheme);
         builder.setCancelable(false);
         LayoutInflater inflater = getLayoutInflater();
@@ -619,11 +615,11 @@ public class RetailerDashboard extends BaseActivity implements AdapterView.OnIte
         tvMemberId.setText(prefs.getString("b2bMemberId"));
         TextView tvBalance = dialogView.findViewById(R.id.tvBalance);
         tvBalance.setText(balance);
-        TextView tvValidity = dialogView.findViewById(R.id.tvCompanyMsg);
-        if (validity != null) {
-            tvValidity.setText(Html.fromHtml(!validity.equals("") ? validity : prefs.getString("b2bMemberNews")));
+        TextView tvCompanyMsg = dialogView.findViewById(R.id.tvCompanyMsg);
+        if (companyNews != null) {
+            tvCompanyMsg.setText(Html.fromHtml(!companyNews.equals("") ? companyNews : prefs.getString("b2bMemberNews")));
         } else {
-            tvValidity.setText(!prefs.getString("b2bMemberNews").equals("") ? Html.fromHtml(prefs.getString("b2bMemberNews")) : "");
+            tvCompanyMsg.setText(!prefs.getString("b2bMemberNews").equals("") ? Html.fromHtml(prefs.getString("b2bMemberNews")) : "");
         }
         final AlertDialog dialog = builder.create();
         String actionBarColor = "#" + prefs.getString("ACTION_BAR_BG_COLOR_SERVER", "228ebc");
