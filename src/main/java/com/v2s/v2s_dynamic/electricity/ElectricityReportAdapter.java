@@ -37,8 +37,7 @@ public class ElectricityReportAdapter extends RecyclerView.Adapter<ElectricityRe
     public void onBindViewHolder(ReportItemHolder holder, int position) {
         ElectricityReport.ReportEntry item = items.get(position);
 
-        String timeString = item.getDate();
-        holder.dateText.setText(timeString);
+        holder.dateText.setText(item.getDate());
 
         // Order ID and bill amount are ints. Adding "" turns them into text, because setText(int)
         // would treat the number as a string resource id.
@@ -93,15 +92,15 @@ public class ElectricityReportAdapter extends RecyclerView.Adapter<ElectricityRe
         public ReportItemHolder(View itemView) {
             super(itemView);
 
-            this.dateText = (TextView) itemView.findViewById(R.id.tvDate);
-            this.orderIdText = (TextView) itemView.findViewById(R.id.tvOrderID);
-            this.operatorText = (TextView) itemView.findViewById(R.id.tvOperator);
-            this.caNumberText = (TextView) itemView.findViewById(R.id.tvCaNumber);
-            this.billAmountText = (TextView) itemView.findViewById(R.id.tvBillAmount);
-            this.descriptionText = (TextView) itemView.findViewById(R.id.tvDescription);
-            this.statusText = (TextView) itemView.findViewById(R.id.tvStatus);
-            this.refundOnText = (TextView) itemView.findViewById(R.id.tvRefundOn);
-            this.transactionIdText = (TextView) itemView.findViewById(R.id.tvTransactionId);
+            this.dateText = itemView.findViewById(R.id.tvDate);
+            this.orderIdText = itemView.findViewById(R.id.tvOrderID);
+            this.operatorText = itemView.findViewById(R.id.tvOperator);
+            this.caNumberText = itemView.findViewById(R.id.tvCaNumber);
+            this.billAmountText = itemView.findViewById(R.id.tvBillAmount);
+            this.descriptionText = itemView.findViewById(R.id.tvDescription);
+            this.statusText = itemView.findViewById(R.id.tvStatus);
+            this.refundOnText = itemView.findViewById(R.id.tvRefundOn);
+            this.transactionIdText = itemView.findViewById(R.id.tvTransactionId);
         }
     }
 
