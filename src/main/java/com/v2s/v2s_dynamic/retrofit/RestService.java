@@ -136,7 +136,7 @@ public interface RestService {
     void getSponsorBankList(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap Map<String, String> params, ApiCallback<SponsorBankModel> sponsorBankModel);
 
     @GET("//{domain}/Service/App_Service.asmx/Member_Update")
-    void updateMembers(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap Map<String, String> params, ApiCallback<Model> addMembers);
+    void updateMembers(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap Map<String, String> params, ApiCallback<Model> updateMembers);
 
     @GET("//{domain}/Service/App_Service.asmx/Member_Report")
     void getMembers(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap Map<String, String> params, ApiCallback<MemberListResponseModel> memberListResponseModelApiCallback);
@@ -225,10 +225,10 @@ public interface RestService {
 
     @FormUrlEncoded
     @POST("//{domain}/Service/App_Service.asmx/GetDataCardOperators")
-    void getDataCardOperators(@Header("access_tkn") String token,@Path("domain") String domain, @FieldMap Map<String, String> params, ApiCallback<DataCardOperatorModel> dthOperatorModelApiCallback);
+    void getDataCardOperators(@Header("access_tkn") String token,@Path("domain") String domain, @FieldMap Map<String, String> params, ApiCallback<DataCardOperatorModel> dataCardOperatorModelApiCallback);
 
     @GET("//{domain}/Service/App_Service.asmx/GET_Retailer_Bank")
-    void getRetailerBank(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap HashMap<String, String> params, ApiCallback<RetailerBankResponse> loginModelApiCallback);
+    void getRetailerBank(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap HashMap<String, String> params, ApiCallback<RetailerBankResponse> retailerBankResponseApiCallback);
 
     @GET("//{domain}/Service/App_Service.asmx/SET_Retailer_Bank")
     void setRetailerBank(@Header("access_tkn") String token,@Path("domain") String domain, @QueryMap HashMap<String, String> params, ApiCallback<Model> model);
@@ -266,16 +266,16 @@ public interface RestService {
     void getAepsBankList(ApiCallback<AepsBanks> aepsBanksApiCallback);
 
     @GET("//{domain}/apps-api/bbps.asmx/Get_Biilers_Info")
-    void getBillerList(@Header("access_tkn") String token, @Path("domain") String domain, @QueryMap HashMap<String, String> params, ApiCallback<BillerListResponse> statesModelCallback);
+    void getBillerList(@Header("access_tkn") String token, @Path("domain") String domain, @QueryMap HashMap<String, String> params, ApiCallback<BillerListResponse> billerListResponseCallback);
 
     @GET("//{domain}/apps-api/bbps.asmx/Fetch_Bill")
-    void fetchBill(@Header("access_tkn") String token, @Path("domain") String domain, @QueryMap HashMap<String, String> params, ApiCallback<FetchBillResponse> statesModelCallback);
+    void fetchBill(@Header("access_tkn") String token, @Path("domain") String domain, @QueryMap HashMap<String, String> params, ApiCallback<FetchBillResponse> fetchBillResponseCallback);
 
     @GET("//{domain}/apps-api/bbps.asmx/Fetch_Pay")
-    void payBill(@Header("access_tkn") String token, @Path("domain") String domain, @QueryMap HashMap<String, String> params, ApiCallback<PayBillResponse> statesModelCallback);
+    void payBill(@Header("access_tkn") String token, @Path("domain") String domain, @QueryMap HashMap<String, String> params, ApiCallback<PayBillResponse> payBillResponseCallback);
 
     @GET("//{domain}/apps-api/bbps.asmx/Get_Report")
-    void getBbpsReposrt(@Header("access_tkn") String token, @Path("domain") String domain, @QueryMap HashMap<String, String> params, ApiCallback<BBPSReports> statesModelCallback);
+    void getBbpsReposrt(@Header("access_tkn") String token, @Path("domain") String domain, @QueryMap HashMap<String, String> params, ApiCallback<BBPSReports> bbpsReportsCallback);
 
     /**
      * The Emoney methods below mirror the Rental methods further down path for path. They differ
@@ -283,7 +283,7 @@ public interface RestService {
      */
     @FormUrlEncoded
     @POST("//api.aeps-gateway-a.example/api/aeps/1.0/check_kyc")
-    void checkKycStatusEmoney(@Header("access_tkn") String token, @Header("req_domain") String requestDomain , @FieldMap HashMap<String, String> params, ApiCallback<KycStatusResponse> statesModelCallback);
+    void checkKycStatusEmoney(@Header("access_tkn") String token, @Header("req_domain") String requestDomain , @FieldMap HashMap<String, String> params, ApiCallback<KycStatusResponse> kycStatusResponseCallback);
 
     @POST("//api.aeps-gateway-a.example/api/aeps/1.0/user_kyc/")
     void submitKycFilesEmoney(@Header("access_tkn") String token, @Header("req_domain") String reqDomain , @Body MultipartTypedOutput body, ApiCallback<AepsKycResponse> responseCallback);
@@ -309,7 +309,7 @@ public interface RestService {
      */
     @FormUrlEncoded
     @POST("//api.aeps-gateway-b.example/api/aeps/1.0/check_kyc")
-    void checkKycStatusRental(@Header("access_tkn") String token, @Header("req_domain") String requestDomain , @FieldMap HashMap<String, String> params, ApiCallback<KycStatusResponse> statesModelCallback);
+    void checkKycStatusRental(@Header("access_tkn") String token, @Header("req_domain") String requestDomain , @FieldMap HashMap<String, String> params, ApiCallback<KycStatusResponse> kycStatusResponseCallback);
 
     /**
      * Rental counterpart of submitKycFilesEmoney. The body is sent as-is, in the same way.
